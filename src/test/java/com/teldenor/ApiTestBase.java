@@ -1,5 +1,10 @@
 package com.teldenor;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -26,6 +31,10 @@ public abstract class ApiTestBase {
 
     protected ResultActions post(String url, String json) throws Exception {
         return mockMvc.perform(MockMvcRequestBuilders.post(url).contentType(MediaType.APPLICATION_JSON).content(json));
+    }
+
+    protected JSONObject answer(String url, String json) throws Exception {
+        return JSON.parseObject(post(url, json).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
 
     /**
