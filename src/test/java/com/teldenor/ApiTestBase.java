@@ -18,7 +18,7 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * Starts the real application on MariaDB; every test's rows are rolled back after it.
  */
-@SpringBootTest
+@SpringBootTest(properties = "logging.level.org.springframework.test=WARN")
 @AutoConfigureMockMvc
 @Transactional
 public abstract class ApiTestBase {
