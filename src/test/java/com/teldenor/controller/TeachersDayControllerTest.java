@@ -54,16 +54,18 @@ class TeachersDayControllerTest extends ApiTestBase {
     void joinCreatesEntryThenUpdatesItBackToWaiting() throws Exception {
         post(URL + "joinActivity", "{\"memberId\":\"93001\",\"registerMobilePhone\":\"138\",\"videoUrl\":\"a\"}")
                 .andExpect(jsonPath("$.data").value(true));
-        assertEquals(1, joinRow(93001).get("audit_status"));
-        assertEquals(0, joinRow(93001).get("score"));
+        Map<String, Object> row = joinRow(93001);
+        assertEquals(1, row.get("audit_status"));
+        assertEquals(0, row.get("score"));
         jdbcTemplate.update("update t_kdb_activity_teachers_day_join set audit_status = 4 where member_id = 93001");
 
         post(URL + "joinActivity", "{\"memberId\":\"93001\",\"videoUrl\":\"b\"}").andExpect(jsonPath("$.data").value(true));
-        assertEquals("b", joinRow(93001).get("video_url"));
-        assertEquals(1, joinRow(93001).get("audit_status"));
-        assertEquals("138", joinRow(93001).get("register_mobile_phone"));
+        row = joinRow(93001);
+        assertEquals("b", row.get("video_url"));
+        assertEquals(1, row.get("audit_status"));
+        assertEquals("138", row.get("register_mobile_phone"));
 
-        post(URL + "joinActivity", "{\"id\":\"" + joinRow(93001).get("id") + "\",\"memberId\":\"93001\",\"videoUrl\":\"c\"}");
+        post(URL + "joinActivity", "{\"id\":\"" + row.get("id") + "\",\"memberId\":\"93001\",\"videoUrl\":\"c\"}");
         assertEquals("c", joinRow(93001).get("video_url"));
     }
 
