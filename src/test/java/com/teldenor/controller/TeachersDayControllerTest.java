@@ -170,6 +170,9 @@ class TeachersDayControllerTest extends ApiTestBase {
     @Test
     void unknownRecordsAreRefused() throws Exception {
         post(URL + "joinActivity", "{\"id\":\"1\",\"memberId\":\"93041\"}").andExpect(jsonPath("$.code").value(404));
+        insertJoin(41, 93042, "1", 0, 2, 0);
+        post(URL + "joinActivity", "{\"id\":\"41\",\"memberId\":\"93041\",\"videoUrl\":\"x\"}").andExpect(jsonPath("$.code").value(404));
+        assertEquals("v41", joinRow(93042).get("video_url"));
         post(URL + "joinActivityAudit", "{\"id\":1,\"auditStatus\":2,\"auditor\":\"op\"}").andExpect(jsonPath("$.code").value(404));
         assertThrows(ServletException.class, () -> vote(1, 94007, 5));
         assertEquals(0, jdbcTemplate.queryForObject(

@@ -41,7 +41,7 @@ public class TKdbActivityTeachersDayJoinServiceImpl extends ServiceImpl<TKdbActi
         TKdbActivityTeachersDayJoin tKdbActivityTeachersDayJoin = null;
         if(StringUtils.isNotEmpty(joinTeachersDayActivityDTO.getId())){
             tKdbActivityTeachersDayJoin = getById(Long.valueOf(joinTeachersDayActivityDTO.getId()));
-            if(tKdbActivityTeachersDayJoin!=null){
+            if(tKdbActivityTeachersDayJoin!=null&&Long.valueOf(joinTeachersDayActivityDTO.getMemberId()).equals(tKdbActivityTeachersDayJoin.getMemberId())){
                 setTKdbActivityTeachersDayJoin(joinTeachersDayActivityDTO, tKdbActivityTeachersDayJoin);
             }else{
                 return JsonResult.build(CodeEnums.RECORD_NOT_EXIST);
