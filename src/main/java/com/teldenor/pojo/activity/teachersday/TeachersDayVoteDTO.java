@@ -98,7 +98,7 @@ public class TeachersDayVoteDTO {
         if (o == this) return true;
         if (!(o instanceof TeachersDayVoteDTO)) return false;
         final TeachersDayVoteDTO other = (TeachersDayVoteDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$joinId = this.getJoinId();
         final Object other$joinId = other.getJoinId();
         if (this$joinId == null ? other$joinId != null : !this$joinId.equals(other$joinId)) return false;

@@ -46,7 +46,7 @@ public class VoteSharePosterDTO {
         if (o == this) return true;
         if (!(o instanceof VoteSharePosterDTO)) return false;
         final VoteSharePosterDTO other = (VoteSharePosterDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shareUserId = this.getShareUserId();
         final Object other$shareUserId = other.getShareUserId();
         if (this$shareUserId == null ? other$shareUserId != null : !this$shareUserId.equals(other$shareUserId))

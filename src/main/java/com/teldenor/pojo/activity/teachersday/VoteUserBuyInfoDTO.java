@@ -38,7 +38,7 @@ public class VoteUserBuyInfoDTO {
         if (o == this) return true;
         if (!(o instanceof VoteUserBuyInfoDTO)) return false;
         final VoteUserBuyInfoDTO other = (VoteUserBuyInfoDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$memberId = this.getMemberId();
         final Object other$memberId = other.getMemberId();
         if (this$memberId == null ? other$memberId != null : !this$memberId.equals(other$memberId)) return false;

@@ -32,7 +32,7 @@ public class VoteUserBuyInfoVO {
         if (o == this) return true;
         if (!(o instanceof VoteUserBuyInfoVO)) return false;
         final VoteUserBuyInfoVO other = (VoteUserBuyInfoVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$memberId = this.getMemberId();
         final Object other$memberId = other.getMemberId();
         if (this$memberId == null ? other$memberId != null : !this$memberId.equals(other$memberId)) return false;
