@@ -56,8 +56,7 @@ public class TeachersDayController extends BaseController {
     @ApiOperation(value = "参加征集", notes = "参加征集", httpMethod = "POST")
     @PostMapping("/joinActivity")
     public JsonResult<Boolean> joinActivity(@Validated @RequestBody JoinTeachersDayActivityDTO dto) {
-        JsonResult<Boolean> joinResult = tKdbActivityTeachersDayJoinService.joinActivity(dto);
-        return joinResult;
+        return tKdbActivityTeachersDayJoinService.joinActivity(dto);
     }
 
     /**
@@ -68,8 +67,7 @@ public class TeachersDayController extends BaseController {
     @ApiOperation(value = "查看报名信息", notes = "查看报名信息", httpMethod = "POST")
     @PostMapping("/viewJoinInfo")
     public JsonResult<JoinTeachersDayActivityResultVO> viewJoinInfo(@RequestHeader("userId") String userId) {
-        JsonResult<JoinTeachersDayActivityResultVO> joinResult = tKdbActivityTeachersDayJoinService.viewJoinInfo(userId);
-        return joinResult;
+        return tKdbActivityTeachersDayJoinService.viewJoinInfo(userId);
     }
 
     /**
@@ -80,8 +78,7 @@ public class TeachersDayController extends BaseController {
     @ApiOperation(value = "查看报名信息", notes = "查看报名信息", httpMethod = "POST")
     @PostMapping("/viewJoinInfoById")
     JsonResult<JoinTeachersDayActivityResultVO> viewJoinInfoById(@RequestParam(value="joinId") Long joinId) {
-        JsonResult<JoinTeachersDayActivityResultVO> joinResult = tKdbActivityTeachersDayJoinService.viewJoinInfoById(joinId);
-        return joinResult;
+        return tKdbActivityTeachersDayJoinService.viewJoinInfoById(joinId);
     }
 
     /**
@@ -102,8 +99,7 @@ public class TeachersDayController extends BaseController {
             return JsonResult.build(CodeEnums.PARA_ERR.getCode(), "审核拒绝原因不能为空");
         }
 
-        JsonResult<Boolean> auditResult = tKdbActivityTeachersDayJoinService.joinActivityAudit(dto);
-        return auditResult;
+        return tKdbActivityTeachersDayJoinService.joinActivityAudit(dto);
     }
 
     @ApiOperation(value = "投票-阶段2", notes = "投票-阶段2", httpMethod = "POST")
@@ -152,8 +148,7 @@ public class TeachersDayController extends BaseController {
             return validResult;
         }
 
-        JsonResult<List<TeachersDayVideoVO>> voteResult = tKdbActivityTeachersDayJoinService.getActivityVideoList(dto);
-        return voteResult;
+        return tKdbActivityTeachersDayJoinService.getActivityVideoList(dto);
     }
 
     @ApiOperation(value = "获取用户购买相关信息-阶段2", notes = "获取用户购买相关信息-阶段2", httpMethod = "POST")

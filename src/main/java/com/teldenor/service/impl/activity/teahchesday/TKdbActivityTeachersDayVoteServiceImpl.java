@@ -56,8 +56,7 @@ public class TKdbActivityTeachersDayVoteServiceImpl extends ServiceImpl<TKdbActi
                 .eq("vote_user_id",voteUserId)
                 .ge("vote_time",beginTime)
                 .lt("vote_time",endTime);
-        Integer voteNumber = baseMapper.selectCount(queryWrapper);
-        return voteNumber;
+        return baseMapper.selectCount(queryWrapper);
     }
 
     public static void main(String[] args) {
