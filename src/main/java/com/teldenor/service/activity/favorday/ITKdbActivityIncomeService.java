@@ -8,11 +8,11 @@ import java.math.BigDecimal;
 
 public interface ITKdbActivityIncomeService {
 
-    JsonResult<BigDecimal> getCurrentlyIncomeInActivity(ActivityStatisticDTO activityCommissionDTO);
+    JsonResult<BigDecimal> getCurrentlyIncomeInActivity(ActivityStatisticDTO activityStatisticDTO);
 
-    JsonResult<BigDecimal> getLastSeasonMonthlyAverageIncome(ActivityStatisticDTO activityCommissionDTO);
+    JsonResult<BigDecimal> getLastSeasonMonthlyAverageIncome(ActivityStatisticDTO activityStatisticDTO);
 
-    JsonResult<ActivityStatisticVO> getActivityStatistic(ActivityStatisticDTO activityCommissionDTO);
+    JsonResult<ActivityStatisticVO> getActivityStatistic(ActivityStatisticDTO activityStatisticDTO);
 
     Integer getUserType(Long userId);
 }

@@ -15,17 +15,17 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 public interface TKdbActivityTeachersDayJoinService extends IService<TKdbActivityTeachersDayJoin> {
 
-    JsonResult<Boolean> joinActivity(JoinTeachersDayActivityDTO teachersDayAvctivitySignUpDTO);
+    JsonResult<Boolean> joinActivity(JoinTeachersDayActivityDTO joinTeachersDayActivityDTO);
 
     JsonResult<JoinTeachersDayActivityResultVO> viewJoinInfo(String userId);
 
     JsonResult<Boolean> joinActivityAudit(JoinActivityAuditDTO joinActivityAuditDTO);
 
-    Boolean updateScoreById(Integer score,Long joinId,Long id);
+    Boolean updateScoreById(Integer score,Long updateTime,Long id);
 
     JsonResult<List<TeachersDayVideoVO>> getActivityVideoList(@RequestBody TeachersDayVideoDTO teachersDayVideoDTO);
 
-    JsonResult<JoinTeachersDayActivityResultVO> viewJoinInfoById(Long id);
+    JsonResult<JoinTeachersDayActivityResultVO> viewJoinInfoById(Long joinId);
 
 
 

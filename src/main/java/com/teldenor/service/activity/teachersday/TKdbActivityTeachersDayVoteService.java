@@ -7,5 +7,5 @@ import com.teldenor.pojo.activity.teachersday.TeachersDayVoteDTO;
 public interface TKdbActivityTeachersDayVoteService extends IService<TKdbActivityTeachersDayVote> {
 
     public Boolean activityVote(TeachersDayVoteDTO teachersDayVoteDTO);
-    public Integer getVoteNumber(String voteMemberId,Long joinId);
+    public Integer getVoteNumber(String dateStr,Long voteUserId);
 }

@@ -97,10 +97,10 @@ public class TKdbActivityFavorDayRedBagServiceImpl extends ServiceImpl<TKdbActiv
     public JsonResult<DrawFavorDayRedBagVO> getFavorDayRedBag(String memberId){
         TKdbActivityFavorDayRedBag tKdbActivityFavorDayRedBag = getById(memberId);
         if (tKdbActivityFavorDayRedBag != null){
-            DrawFavorDayRedBagVO drawFavorDayRedBagDTO = new DrawFavorDayRedBagVO();
-            BeanUtils.copyProperties(tKdbActivityFavorDayRedBag,drawFavorDayRedBagDTO);
-            drawFavorDayRedBagDTO.setMemberId(tKdbActivityFavorDayRedBag.getMemberId());
-            return JsonResult.ok(drawFavorDayRedBagDTO);
+            DrawFavorDayRedBagVO drawFavorDayRedBagVO = new DrawFavorDayRedBagVO();
+            BeanUtils.copyProperties(tKdbActivityFavorDayRedBag,drawFavorDayRedBagVO);
+            drawFavorDayRedBagVO.setMemberId(tKdbActivityFavorDayRedBag.getMemberId());
+            return JsonResult.ok(drawFavorDayRedBagVO);
         }
         return JsonResult.ok(null);
     }

@@ -31,8 +31,8 @@ import org.springframework.stereotype.Service;
 public class TKdbActivityIncomeServiceImpl extends ServiceImpl<TSyncOrderAllCommissionDetailMapper, TSyncOrderAllCommissionDetail> implements ITKdbActivityIncomeService {
     private static final Logger log = LoggerFactory.getLogger(TKdbActivityIncomeServiceImpl.class);
 
-    public JsonResult<BigDecimal> getCurrentlyIncomeInActivity(ActivityStatisticDTO activityCommissionDTO){
-        BigDecimal predictIncome = baseMapper.getPredictIncome(Long.valueOf(activityCommissionDTO.getMemberId()),activityCommissionDTO.getStatisticBeginTime(),activityCommissionDTO.getStatisticEndTime());
+    public JsonResult<BigDecimal> getCurrentlyIncomeInActivity(ActivityStatisticDTO activityStatisticDTO){
+        BigDecimal predictIncome = baseMapper.getPredictIncome(Long.valueOf(activityStatisticDTO.getMemberId()),activityStatisticDTO.getStatisticBeginTime(),activityStatisticDTO.getStatisticEndTime());
         if (predictIncome != null){
             return JsonResult.ok(predictIncome);
         }
@@ -40,11 +40,11 @@ public class TKdbActivityIncomeServiceImpl extends ServiceImpl<TSyncOrderAllComm
     }
 
 
-    public JsonResult<BigDecimal> getLastSeasonMonthlyAverageIncome(ActivityStatisticDTO activityCommissionDTO){
-        BigDecimal predictIncome = baseMapper.getPredictIncomeContainsLiveBrocast(Long.valueOf(activityCommissionDTO.getMemberId()),activityCommissionDTO.getStatisticBeginTime(),activityCommissionDTO.getStatisticEndTime());
+    public JsonResult<BigDecimal> getLastSeasonMonthlyAverageIncome(ActivityStatisticDTO activityStatisticDTO){
+        BigDecimal predictIncome = baseMapper.getPredictIncomeContainsLiveBrocast(Long.valueOf(activityStatisticDTO.getMemberId()),activityStatisticDTO.getStatisticBeginTime(),activityStatisticDTO.getStatisticEndTime());
         predictIncome = predictIncome ==null?BigDecimal.ZERO:predictIncome;
-        String beginDate = DateUtil.parseDate(activityCommissionDTO.getStatisticBeginTime()).toString("yyyy-MM-dd");
-        String endDate = DateUtil.parseDate(activityCommissionDTO.getStatisticEndTime()).offset(DateField.DAY_OF_MONTH, -1).toString("yyyy-MM-dd");
+        String beginDate = DateUtil.parseDate(activityStatisticDTO.getStatisticBeginTime()).toString("yyyy-MM-dd");
+        String endDate = DateUtil.parseDate(activityStatisticDTO.getStatisticEndTime()).offset(DateField.DAY_OF_MONTH, -1).toString("yyyy-MM-dd");
         List<String> list = addDates(beginDate, endDate);
         Integer dayCount = list.size()>1?list.size():1;
         System.out.println(list.size());
@@ -52,8 +52,8 @@ public class TKdbActivityIncomeServiceImpl extends ServiceImpl<TSyncOrderAllComm
         return JsonResult.ok(baseIncome);
     }
 
-    public JsonResult<ActivityStatisticVO> getActivityStatistic(ActivityStatisticDTO activityCommissionDTO){
-       ActivityStatisticVO activityStatisticVO = baseMapper.getActivityStatistic(Long.valueOf(activityCommissionDTO.getMemberId()),activityCommissionDTO.getStatisticBeginTime(),activityCommissionDTO.getStatisticEndTime());
+    public JsonResult<ActivityStatisticVO> getActivityStatistic(ActivityStatisticDTO activityStatisticDTO){
+       ActivityStatisticVO activityStatisticVO = baseMapper.getActivityStatistic(Long.valueOf(activityStatisticDTO.getMemberId()),activityStatisticDTO.getStatisticBeginTime(),activityStatisticDTO.getStatisticEndTime());
        if (StringUtils.isEmpty(activityStatisticVO.getTeamIncome())){
            activityStatisticVO.setTeamIncome(BigDecimal.ZERO.toString());
        }else {

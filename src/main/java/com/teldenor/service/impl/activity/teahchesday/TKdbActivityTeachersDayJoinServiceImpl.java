@@ -130,8 +130,8 @@ public class TKdbActivityTeachersDayJoinServiceImpl extends ServiceImpl<TKdbActi
 
     @Override
     public JsonResult<List<TeachersDayVideoVO>> getActivityVideoList(TeachersDayVideoDTO teachersDayVideoDTO) {
-        int firstPageIndex = teachersDayVideoDTO.getCurrentPage() < 1 ? 1 : teachersDayVideoDTO.getCurrentPage();
-        int startNo = (firstPageIndex - 1) * teachersDayVideoDTO.getPageSize();
+        int currentPage = teachersDayVideoDTO.getCurrentPage() < 1 ? 1 : teachersDayVideoDTO.getCurrentPage();
+        int startNo = (currentPage - 1) * teachersDayVideoDTO.getPageSize();
         List<TKdbActivityTeachersDayJoin> topLineList = new ArrayList<>();
         QueryWrapper<TKdbActivityTeachersDayJoin> queryWrapper = new QueryWrapper<>();
         if (StringUtils.isNotEmpty(teachersDayVideoDTO.getPublisherMobilePhone())) {
@@ -143,10 +143,10 @@ public class TKdbActivityTeachersDayJoinServiceImpl extends ServiceImpl<TKdbActi
         }else{
             queryWrapper.orderByDesc("score");
         }
-        IPage<TKdbActivityTeachersDayJoin> page = new Page<>(firstPageIndex, teachersDayVideoDTO.getPageSize());
+        IPage<TKdbActivityTeachersDayJoin> page = new Page<>(currentPage, teachersDayVideoDTO.getPageSize());
         IPage<TKdbActivityTeachersDayJoin> tKdbActivityTeachersDayJoinIPage = this.page(page, queryWrapper);
         List<TKdbActivityTeachersDayJoin> joinList = tKdbActivityTeachersDayJoinIPage.getRecords();
-        if(StringUtils.isEmpty(teachersDayVideoDTO.getPublisherMobilePhone())&&firstPageIndex==1){
+        if(StringUtils.isEmpty(teachersDayVideoDTO.getPublisherMobilePhone())&&currentPage==1){
             // 分享人和当前用户的视频置顶
             List<TKdbActivityTeachersDayJoin> tKdbActivityTeachersDayJoins = baseMapper.selectList(
                     new QueryWrapper<TKdbActivityTeachersDayJoin>()
