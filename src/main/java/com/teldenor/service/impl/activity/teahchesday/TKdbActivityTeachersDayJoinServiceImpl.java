@@ -131,7 +131,6 @@ public class TKdbActivityTeachersDayJoinServiceImpl extends ServiceImpl<TKdbActi
     @Override
     public JsonResult<List<TeachersDayVideoVO>> getActivityVideoList(TeachersDayVideoDTO teachersDayVideoDTO) {
         int currentPage = teachersDayVideoDTO.getCurrentPage() < 1 ? 1 : teachersDayVideoDTO.getCurrentPage();
-        int startNo = (currentPage - 1) * teachersDayVideoDTO.getPageSize();
         List<TKdbActivityTeachersDayJoin> topLineList = new ArrayList<>();
         QueryWrapper<TKdbActivityTeachersDayJoin> queryWrapper = new QueryWrapper<>();
         if (StringUtils.isNotEmpty(teachersDayVideoDTO.getPublisherMobilePhone())) {
